@@ -114,7 +114,7 @@ public final class TelreLorApplication extends TiApplication {
     try {
       // onAppCreate is static (null receiver) and takes the application; it runs before this
       // module's metadata is registered.
-      Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke((Object)null, this);
+      Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable e) {
       Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
       Throwable t = e;
@@ -140,7 +140,7 @@ public final class TelreLorApplication extends TiApplication {
     try {
       // Same static hook as above; a failure here stops startup before the cloud messaging
       // metadata is added.
-      Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke((Object)null, this);
+      Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable e) {
       Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
       Throwable t = e;
