@@ -40,35 +40,35 @@ public final class TelreLorApplication extends TiApplication {
       // below behaves the same way.
       v8Runtime.addExternalModule("facebook", (Class) Class.forName("facebook.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "facebook" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: facebook.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
     try {
       v8Runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.animation" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.animation.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
     try {
       v8Runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "av.imageview" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
     try {
       v8Runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.barcode" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
     try {
       v8Runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.playservices" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
@@ -77,28 +77,28 @@ public final class TelreLorApplication extends TiApplication {
       // under the same module id as the native bootstrap.
       V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices" + "." + "CommonJsSourceProvider");
+      Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
     try {
       v8Runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "firebase.core" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
     try {
       v8Runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "firebase.analytics" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
     try {
       v8Runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging" + "." + "TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
       throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
     }
 
@@ -116,7 +116,7 @@ public final class TelreLorApplication extends TiApplication {
       // module's metadata is registered.
       Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable e) {
-      Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
       Throwable t = e;
       // Unwrap the exception thrown by the invoked method itself
       if(e instanceof InvocationTargetException && e.getCause() != null) {
@@ -142,7 +142,7 @@ public final class TelreLorApplication extends TiApplication {
       // metadata is added.
       Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable e) {
-      Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
       Throwable t = e;
       // Unwrap the exception thrown by the invoked method itself
       if(e instanceof InvocationTargetException && e.getCause() != null) {
