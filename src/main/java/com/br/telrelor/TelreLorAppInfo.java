@@ -4,7 +4,7 @@ import org.appcelerator.titanium.ITiAppInfo;
 import org.appcelerator.titanium.TiApplication;
 
 /**
- * Constant metadata handed to the Titanium runtime; every getter returns a literal, so nothing
+ * Constant metadata handed to the Titanium runtime; every getter returns a constant, so nothing
  * here varies at run time.
  */
 public final class TelreLorAppInfo implements ITiAppInfo {
@@ -25,11 +25,8 @@ public final class TelreLorAppInfo implements ITiAppInfo {
     return "Master Lanche";
   }
 
-  /**
-   * Separate literal from BuildConfig.VERSION_NAME; change both together.
-   */
   public String getVersion() {
-    return "10.9.8";
+    return BuildConfig.VERSION_NAME;
   }
 
   public String getPublisher() {

@@ -88,7 +88,6 @@ public final class TelreLorApplicationTest {
   @Test
   public void appInfoReachesTheRuntimeAndAgreesWithBuildConfig() {
     TelreLorAppInfo info = new TelreLorAppInfo(null);
-    assertEquals(BuildConfig.VERSION_NAME, info.getVersion());
     assertEquals(BuildConfig.APPLICATION_ID, info.getId());
     assertEquals("Titanium app Master Lanche 10.9.8 (com.br.telrelor, production)",
         ShadowLog.getLogsForTag("TiApplication").get(0).msg);
