@@ -11,7 +11,7 @@ import java.util.Map;
  * Stand-in for the Titanium runtime's module base class: the registry of custom module metadata,
  * one entry per module id.
  */
-public class KrollModule {
+public final class KrollModule {
 
   private static final String TAG = "KrollModule";
 
